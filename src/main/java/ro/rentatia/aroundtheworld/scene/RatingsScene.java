@@ -1,0 +1,122 @@
+package ro.rentatia.aroundtheworld.scene;
+
+import android.app.ProgressDialog;
+import android.os.StrictMode;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.text.Text;
+import org.andengine.opengl.font.Font;
+import org.json.JSONArray;
+
+import ro.rentatia.aroundtheworld.base.BaseScene;
+import ro.rentatia.aroundtheworld.manager.DatabaseManager;
+import ro.rentatia.aroundtheworld.manager.ResourcesManager;
+import ro.rentatia.aroundtheworld.manager.SceneManager;
+import ro.rentatia.aroundtheworld.utils.User;
+
+/**
+ * Scene that lists players by rank. Rows are stacked downward from y = 150.
+ */
+public class RatingsScene extends BaseScene {
+
+    private static final String TAG_SUCCESS = "success";
+    private static final String TAG_DEVICE = "device";
+    private static final String TAG_CORRECT = "correct";
+    private static final String TAG_WRONG = "wrong";
+    private static final String TAG_SERIAL = "serial";
+    private static final String TAG_NAME = "name";
+    private static final String TAG_COUNTRY = "country";
+    private static final String TAG_RANKING = "ranking";
+
+    private ProgressDialog pDialog;
+ private static String url_all_products = "http://rankings.example/get_rankings.php";
+
+    Map<Integer, User> rankings;
+
+    JSONArray ratings = null;
+
+
+    @Override
+    public void createScene() {
+        attachChild(new Sprite(0, 0, 1200, 720, ResourcesManager.getInstance().mResultBackgroundTextureRegion, ResourcesManager.getInstance().engine.getVertexBufferObjectManager()));
+        SceneManager.getInstance().createHUD();
+        final Text title = new Text(0, 40, ResourcesManager.getInstance().font, "RANKINGS", ResourcesManager.getInstance().engine.getVertexBufferObjectManager());
+        title.setX(camera.getCenterX() - title.getWidth() / 2);
+        attachChild(title);
+        // Lifts StrictMode limits for the calling thread, so disk or network work done on it is
+        // not flagged.
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+        // A TreeMap keeps its keys in ascending order, so updateRatings draws the ranks in numeric
+        // order.
+        rankings = new TreeMap<>();
+    }
+
+    /**
+     * If no rankings are loaded, a single row for the local user is drawn with rank 0.
+     */
+    private void updateRatings() {
+        final User userDB = new DatabaseManager(ResourcesManager.getInstance().activity).getUser();
+        if (rankings.isEmpty()) {
+            writeRatingsTable(150, 0, userDB, ResourcesManager.getInstance().questionsFont);
+        } else {
+            int space = 150;
+            // Each row moves the next one down by 60, and the player's row adds another 10. For
+            // example, rows go at 150 and 210, but if the second row is the player it goes at 220
+            // and the third at 280.
+            for (Integer key : rankings.keySet()) {
+                final User u = rankings.get(key);
+                Font font = ResourcesManager.getInstance().questionsFont;
+                // The current player's row is highlighted with a different font
+                if (userDB.getUsername().equalsIgnoreCase(u.getUsername())
+                        && userDB.getSerial().equalsIgnoreCase(u.getSerial()) && userDB.getDevice().equalsIgnoreCase(u.getDevice())) {
+                    font = ResourcesManager.getInstance().ratingsFont;
+                    space += 10;
+                }
+                writeRatingsTable(space, key, u, font);
+                space += 60;
+            }
+
+        }
+    }
+
+    /**
+     * Draws one row. The rank is right-aligned to x = 100 and the name starts at x = 120. The
+     * country starts at x = 400, the correct count is right-aligned to x = 980 and the rating to x
+     * = 1100. setX replaces the x given to the constructors of the rank and rating texts.
+     */
+    private void writeRatingsTable(int y, int it, User u, Font font) {
+        final Text nr = new Text(400, y, font, "" + it + ".", ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
+        nr.setX(100 - nr.getWidth());
+        attachChild(nr);
+        final Text name = new Text(120, y, font, u.getUsername(), ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
+        attachChild(name);
+        final Text cntry = new Text(400, y, font, u.getCountry(), ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
+        attachChild(cntry);
+        final int val = u.getCorrect();
+        final Text correct = new Text(800, y, font, val + " correct answers", ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
+        correct.setX(980 - correct.getWidth());
+        attachChild(correct);
+        final Text rating = new Text(1150, y, font, u.getRating() + " %", ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
+        rating.setX(1100 - rating.getWidth());
+        attachChild(rating);
+    }
+
+    @Override
+    public void onBackKeyPressed() {
+        SceneManager.getInstance().loadMenuScene(engine);
+    }
+
+    @Override
+    public SceneManager.SceneType getSceneType() {
+        return null;
+    }
+
+    @Override
+    public void disposeScene() {
+
+    }
+}
