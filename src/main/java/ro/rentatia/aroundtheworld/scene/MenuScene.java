@@ -21,6 +21,8 @@ public class MenuScene extends BaseScene implements org.andengine.entity.scene.m
 
     private final int MENU_BALLS_GUESSER = 1;
 
+    private final int MENU_RANKINGS = 2;
+
     /**
      * These IDs must match the values passed to SpriteMenuItem below, because onMenuItemClicked
      * switches on getID.
@@ -72,6 +74,10 @@ public class MenuScene extends BaseScene implements org.andengine.entity.scene.m
                 resourcesManager.mButtonsSound.play();
                 SceneManager.getInstance().createGuesserScene(engine);
                 return true;
+            case MENU_RANKINGS:
+                resourcesManager.mButtonsSound.play();
+                SceneManager.getInstance().createHallScene(engine);
+                return true;
             case MENU_EXIT:
                 resourcesManager.mButtonsSound.play();
                 System.exit(0);
@@ -89,10 +95,13 @@ public class MenuScene extends BaseScene implements org.andengine.entity.scene.m
                 .getVertexBufferObjectManager()), 1.2f, 1);
         final IMenuItem ballGuesserMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_BALLS_GUESSER,
                 resourcesManager.mBallsGamesButtonTextureRegion, engine.getVertexBufferObjectManager()), 1.2f, 1);
+        final IMenuItem rankingsMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_RANKINGS,
+                resourcesManager.mRankingsButtonTextureRegion, engine.getVertexBufferObjectManager()), 1.2f, 1);
         final IMenuItem exitMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_EXIT, resourcesManager.mExitButtonTextureRegion, ResourcesManager.getInstance().engine.getVertexBufferObjectManager()), 1.2f, 1);
 
         menuChildScene.addMenuItem(playMenuItem);
         menuChildScene.addMenuItem(ballGuesserMenuItem);
+        menuChildScene.addMenuItem(rankingsMenuItem);
         menuChildScene.addMenuItem(exitMenuItem);
 
         // buildAnimations lays the items out, so the position offsets below must come after it or
@@ -103,10 +112,11 @@ public class MenuScene extends BaseScene implements org.andengine.entity.scene.m
 
         menuChildScene.setOnMenuItemClickListener(this);
 
-        // Spreads the default layout: play moves up 45, guesser up 15, exit down 15.
+        // Spreads the default layout: play moves up 45, guesser up 15, rankings down 15, exit down 45.
         playMenuItem.setPosition(playMenuItem.getX(), playMenuItem.getY() - 45);
         ballGuesserMenuItem.setPosition(ballGuesserMenuItem.getX(), ballGuesserMenuItem.getY() - 15);
-        exitMenuItem.setPosition(exitMenuItem.getX(), exitMenuItem.getY() + 15);
+        rankingsMenuItem.setPosition(rankingsMenuItem.getX(), rankingsMenuItem.getY() + 15);
+        exitMenuItem.setPosition(exitMenuItem.getX(), exitMenuItem.getY() + 45);
 
         setChildScene(menuChildScene);
     }

@@ -3,19 +3,29 @@ package ro.rentatia.aroundtheworld.scene;
 import android.app.ProgressDialog;
 import android.os.StrictMode;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.TreeMap;
 
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.andengine.opengl.font.Font;
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import ro.rentatia.aroundtheworld.base.BaseScene;
 import ro.rentatia.aroundtheworld.manager.DatabaseManager;
 import ro.rentatia.aroundtheworld.manager.ResourcesManager;
 import ro.rentatia.aroundtheworld.manager.SceneManager;
 import ro.rentatia.aroundtheworld.utils.User;
+import ro.rentatia.aroundtheworld.utils.UserComparator;
 
 /**
  * Scene that lists players by rank. Rows are stacked downward from y = 150.
@@ -32,7 +42,7 @@ public class RatingsScene extends BaseScene {
     private static final String TAG_RANKING = "ranking";
 
     private ProgressDialog pDialog;
- private static String url_all_products = "http://rankings.example/get_rankings.php";
+ private static String url_all_products = System.getProperty("rankings.url", "http://rankings.example/get_rankings.php");
 
     Map<Integer, User> rankings;
 
@@ -53,6 +63,33 @@ public class RatingsScene extends BaseScene {
         // A TreeMap keeps its keys in ascending order, so updateRatings draws the ranks in numeric
         // order.
         rankings = new TreeMap<>();
+        // A failed request, or a success other than 1, leaves rankings empty.
+        try (Scanner scanner = new Scanner(((HttpURLConnection) new URL(url_all_products).openConnection()).getInputStream(), "UTF-8")) {
+            final JSONObject json = new JSONObject(scanner.useDelimiter("\\A").next());
+            if (json.getInt(TAG_SUCCESS) == 1) {
+                ratings = json.getJSONArray(TAG_RANKING);
+                final List<User> users = new ArrayList<>();
+                for (int i = 0; i < ratings.length(); i++) {
+                    final JSONObject row = ratings.getJSONObject(i);
+                    final int correct = row.getInt(TAG_CORRECT);
+                    final int wrong = row.getInt(TAG_WRONG);
+                    // The share of correct answers in percent, rounded as ResultScene rounds the
+                    // total rating.
+                    Integer rating = 0;
+                    if ((correct != 0) || (wrong != 0))
+                        rating = Math.round((correct * 100) / (correct + wrong));
+                    users.add(new User(row.getString(TAG_NAME), row.getString(TAG_DEVICE), rating + "", correct, wrong,
+                            row.getString(TAG_SERIAL), 0, row.getString(TAG_COUNTRY)));
+                }
+                Collections.sort(users, new UserComparator());
+                for (final User user : users) {
+                    rankings.put(rankings.size() + 1, user);
+                }
+            }
+        } catch (IOException | JSONException e) {
+            e.printStackTrace();
+        }
+        updateRatings();
     }
 
     /**

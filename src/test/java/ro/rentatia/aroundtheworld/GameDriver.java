@@ -1,0 +1,130 @@
+package ro.rentatia.aroundtheworld;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.IEntity;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
+import org.andengine.input.touch.TouchEvent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ro.rentatia.aroundtheworld.manager.DatabaseManager;
+import ro.rentatia.aroundtheworld.utils.User;
+
+/**
+ * Plays the game as a player does: starts GameActivity, steps the engine's clock, taps the scene
+ * on screen, presses back and reads the texts shown.
+ */
+public class GameDriver {
+
+	public final ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
+	public final GameActivity activity = controller.get();
+
+	public static DatabaseManager database() {
+		return new DatabaseManager(RuntimeEnvironment.getApplication());
+	}
+
+	/** A returning player with this stored user, on the menu. */
+	public static GameDriver onMenu(User user) {
+		database().addUser(user);
+		final GameDriver game = new GameDriver();
+		game.step(3.5f);
+		return game;
+	}
+
+	/** Steps the clock in frames of a sixtieth of a second, then runs what the UI thread was handed. */
+	public void step(float seconds) {
+		for (int frame = Math.round(seconds * 60); frame > 0; frame--) {
+			activity.getEngine().onUpdate(1000000000L / 60);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public Scene scene() {
+		return activity.getEngine().getScene();
+	}
+
+	public void tap(float x, float y) {
+		scene().onSceneTouchEvent(new TouchEvent(x, y, TouchEvent.ACTION_DOWN));
+		scene().onSceneTouchEvent(new TouchEvent(x, y, TouchEvent.ACTION_UP));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public void tap(IEntity entity) {
+		tap(entity.getX() + entity.getWidth() / 2, entity.getY() + entity.getHeight() / 2);
+	}
+
+	public void back() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	/** The entities of this type below this one, in drawing order, child scenes included. */
+	public static <T> List<T> find(Entity entity, Class<T> type) {
+		final List<T> found = new ArrayList<T>();
+		for (int i = 0; i < entity.getChildCount(); i++) {
+			final IEntity child = entity.getChildByIndex(i);
+			if (type.isInstance(child)) {
+				found.add(type.cast(child));
+			}
+			found.addAll(find((Entity) child, type));
+		}
+		if (entity instanceof Scene && ((Scene) entity).getChildScene() != null) {
+			found.addAll(find(((Scene) entity).getChildScene(), type));
+		}
+		return found;
+	}
+
+	public static List<String> texts(Entity entity) {
+		final List<String> texts = new ArrayList<String>();
+		for (Text text : find(entity, Text.class)) {
+			texts.add(text.getText().toString());
+		}
+		return texts;
+	}
+
+	public List<String> texts() {
+		return texts(scene());
+	}
+
+	/** The text shown that is exactly this one. */
+	public Text text(String shown) {
+		for (Text text : find(scene(), Text.class)) {
+			if (shown.equals(text.getText().toString())) {
+				return text;
+			}
+		}
+		throw new AssertionError(shown + " is not shown, only " + texts());
+	}
+
+	/** Runs what must end the process, with the exit stopped; fails if it does not try. */
+	@SuppressWarnings("removal")
+	public static void assertExits(Runnable action) {
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(java.security.Permission permission) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			action.run();
+			throw new AssertionError("the process was not ended");
+		} catch (SecurityException e) {
+			// ended
+		} finally {
+			System.setSecurityManager(null);
+		}
+	}
+}

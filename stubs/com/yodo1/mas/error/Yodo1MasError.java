@@ -1,0 +1,18 @@
+package com.yodo1.mas.error;
+
+/**
+ * Stand-in for the ad SDK: why an ad call failed.
+ */
+public class Yodo1MasError {
+
+	private final String message;
+
+	public Yodo1MasError(String message) {
+		this.message = message;
+	}
+
+	@Override
+	public String toString() {
+		return "Yodo1MasError: " + message;
+	}
+}

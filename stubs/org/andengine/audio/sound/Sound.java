@@ -1,0 +1,10 @@
+package org.andengine.audio.sound;
+
+/**
+ * Stand-in for the engine's sound effect: nothing is decoded or played.
+ */
+public class Sound {
+
+	public void play() {
+	}
+}

@@ -1,0 +1,13 @@
+package org.andengine.engine.camera.hud;
+
+import org.andengine.entity.scene.CameraScene;
+
+/**
+ * Stand-in for the engine: the scene that the camera shows over the current one.
+ */
+public class HUD extends CameraScene {
+
+	public HUD() {
+		super(null);
+	}
+}

@@ -1,0 +1,8 @@
+package org.andengine.engine.options;
+
+/**
+ * Stand-in for the engine: the wake lock the game asks for.
+ */
+public enum WakeLockOptions {
+	SCREEN_BRIGHT
+}

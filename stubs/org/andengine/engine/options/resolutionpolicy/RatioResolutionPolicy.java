@@ -1,0 +1,11 @@
+package org.andengine.engine.options.resolutionpolicy;
+
+/**
+ * Stand-in for the engine: keeps the camera's ratio on screen. No surface here, so nothing is
+ * measured.
+ */
+public class RatioResolutionPolicy {
+
+	public RatioResolutionPolicy(final float pCameraWidth, final float pCameraHeight) {
+	}
+}

@@ -1,0 +1,7 @@
+package org.andengine.opengl.font;
+
+/**
+ * Stand-in for the engine's font manager: no fonts are uploaded here, so it holds nothing.
+ */
+public class FontManager {
+}

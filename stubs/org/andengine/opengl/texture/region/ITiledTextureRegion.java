@@ -1,0 +1,7 @@
+package org.andengine.opengl.texture.region;
+
+/**
+ * Stand-in for the engine: a region split into equal tiles; its size is one tile's.
+ */
+public interface ITiledTextureRegion extends ITextureRegion {
+}

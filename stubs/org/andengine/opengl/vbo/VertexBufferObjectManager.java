@@ -1,0 +1,7 @@
+package org.andengine.opengl.vbo;
+
+/**
+ * Stand-in for the engine's vertex buffer manager: no buffers are made here, so it holds nothing.
+ */
+public class VertexBufferObjectManager {
+}
