@@ -11,12 +11,22 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 public class Sprite extends Entity {
 
+	private final ITextureRegion mTextureRegion;
+
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pVertexBufferObjectManager);
 	}
 
 	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight);
+		this.mTextureRegion = pTextureRegion;
+	}
+
+	/**
+	 * For a test or host to read the screen: the region this sprite shows.
+	 */
+	public ITextureRegion getTextureRegion() {
+		return this.mTextureRegion;
 	}
 
 	/**

@@ -14,6 +14,13 @@ public class TiledSprite extends Sprite {
 		super(pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
 	}
 
+	/**
+	 * For a test or host to read the screen: the tile this sprite shows.
+	 */
+	public int getCurrentTileIndex() {
+		return this.mCurrentTileIndex;
+	}
+
 	public void setCurrentTileIndex(final int pCurrentTileIndex) {
 		this.mCurrentTileIndex = pCurrentTileIndex;
 	}

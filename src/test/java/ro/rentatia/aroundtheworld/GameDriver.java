@@ -6,18 +6,28 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.scene.menu.item.IMenuItem;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import ro.rentatia.aroundtheworld.manager.DatabaseManager;
+import ro.rentatia.aroundtheworld.utils.AnswerSprite;
+import ro.rentatia.aroundtheworld.utils.Constants;
+import ro.rentatia.aroundtheworld.utils.Country;
 import ro.rentatia.aroundtheworld.utils.User;
 
 /**
@@ -61,6 +71,47 @@ public class GameDriver {
 
 	public void tap(IEntity entity) {
 		tap(entity.getX() + entity.getWidth() / 2, entity.getY() + entity.getHeight() / 2);
+	}
+
+	/** The menu item with this ID. */
+	public IMenuItem menuItem(int id) {
+		for (IMenuItem item : find(scene(), IMenuItem.class)) {
+			if (item.getID() == id) {
+				return item;
+			}
+		}
+		throw new AssertionError("no menu item " + id);
+	}
+
+	/** From the world map: the country's continent, then its button on page 1. */
+	public void openQuiz(String name) {
+		final List<String> continents = Arrays.asList(Constants.NORTH_AMERICA, Constants.SOUTH_AMERICA, Constants.EUROPE, Constants.ASIA, Constants.AFRICA, Constants.AUSTRALIA_OCEANIA);
+		for (Country country : Constants.countries) {
+			if (country.getName().equals(name)) {
+				tap(find(scene(), Sprite.class).get(continents.indexOf(country.getContinent())));
+				step(0.2f);
+				tap(country.getX() + 125, country.getY() + 40);
+				step(0.2f);
+			}
+		}
+	}
+
+	/** An answer shown to the question shown, right or wrong by the country's level file. */
+	public AnswerSprite answer(String level, boolean right) throws Exception {
+		String correct = null;
+		final NodeList questions = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(activity.getAssets().open(level)).getElementsByTagName("question");
+		for (int i = 0; i < questions.getLength(); i++) {
+			final Element question = (Element) questions.item(i);
+			if (texts().contains(question.getAttribute("question"))) {
+				correct = question.getAttribute("A" + question.getAttribute("correct"));
+			}
+		}
+		for (AnswerSprite answer : find(scene(), AnswerSprite.class)) {
+			if (texts(answer).get(0).equals(correct) == right) {
+				return answer;
+			}
+		}
+		throw new AssertionError("no answer to " + texts());
 	}
 
 	public void back() {

@@ -378,6 +378,7 @@ public class LevelController
     	getScene().clearUpdateHandlers();
     	getScene().detachChild(blueRectangle);
     	getScene().detachChild(arrow);
+    	getScene().detachChild(questionValueText);
     	if (answer1Sprite != null) { answer1Sprite.detach(); }
     	if (answer2Sprite != null) { answer2Sprite.detach(); }
     	if (answer3Sprite != null) { answer3Sprite.detach(); }
