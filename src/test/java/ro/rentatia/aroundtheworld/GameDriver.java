@@ -7,7 +7,9 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -16,8 +18,10 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.menu.item.IMenuItem;
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -25,6 +29,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import ro.rentatia.aroundtheworld.manager.DatabaseManager;
+import ro.rentatia.aroundtheworld.manager.ResourcesManager;
 import ro.rentatia.aroundtheworld.utils.AnswerSprite;
 import ro.rentatia.aroundtheworld.utils.Constants;
 import ro.rentatia.aroundtheworld.utils.Country;
@@ -112,6 +117,31 @@ public class GameDriver {
 			}
 		}
 		throw new AssertionError("no answer to " + texts());
+	}
+
+	/** A ball of the BALLS FINDER round shown, right or wrong by the picture it shows. */
+	public TiledSprite ball(boolean right) {
+		final ResourcesManager resources = ResourcesManager.getInstance();
+		final Map<ITextureRegion, Map<String, Integer>> sheets = new HashMap<ITextureRegion, Map<String, Integer>>();
+		sheets.put(resources.mCountryBallsNorthAmericaTextureRegion, Constants.northAmericaCountryBalls);
+		sheets.put(resources.mCountryBallsSouthAmericaTextureRegion, Constants.southAmericaCountryBalls);
+		sheets.put(resources.mCountryBallsEuropeTextureRegion, Constants.europeCountryBalls);
+		sheets.put(resources.mCountryBallsAfricaTextureRegion, Constants.africaCountryBalls);
+		sheets.put(resources.mCountryBallsAustraliaTextureRegion, Constants.australiaCountryBalls);
+		sheets.put(resources.mCountryBallsAsiaTextureRegion, Constants.asiaCountryBalls);
+		String country = null;
+		for (Map<String, Integer> sheet : sheets.values()) {
+			for (String text : texts()) {
+				country = sheet.containsKey(text) ? text : country;
+			}
+		}
+		for (TiledSprite ball : find(scene(), TiledSprite.class)) {
+			final Map<String, Integer> sheet = sheets.get(ball.getTextureRegion());
+			if (sheet != null && Integer.valueOf(ball.getCurrentTileIndex()).equals(sheet.get(country)) == right) {
+				return ball;
+			}
+		}
+		throw new AssertionError("no ball for " + texts());
 	}
 
 	public void back() {
