@@ -1,3 +1,4 @@
+// Stand-in for the game's rankings server (see README), for this machine only.
 package rankings;
 
 import com.sun.net.httpserver.HttpServer;

@@ -1,3 +1,4 @@
+// Stand-in for the Yodo1 MAS ad SDK (see README): there is no ad network on this host.
 package com.yodo1.mas;
 
 import android.app.Activity;

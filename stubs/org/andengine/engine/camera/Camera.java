@@ -1,3 +1,4 @@
+// Stand-in for AndEngine, written from this game's calls (see README): no GL, nothing drawn or played.
 package org.andengine.engine.camera;
 
 import org.andengine.engine.camera.hud.HUD;

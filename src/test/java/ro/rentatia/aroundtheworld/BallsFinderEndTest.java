@@ -6,20 +6,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ro.rentatia.aroundtheworld.utils.Games;
-import ro.rentatia.aroundtheworld.utils.User;
-
 @RunWith(RobolectricTestRunner.class)
 public class BallsFinderEndTest {
 
 	@Test
 	public void theGameEndsOnTimeOutOrWhenEveryCountryWasAsked() {
-		final GameDriver game = GameDriver.onMenu(new User("Ana", "Pixel", "0", 0, 0, "S1", 0, "Romania"));
-		GameDriver.database().addGames(new Games("BALLS FINDER", true, 0));
-		game.tap(game.menuItem(1));
-		game.step(0.2f);
-		game.tap(600, 220);
-		game.step(0.2f);
+		final GameDriver game = GameDriver.inBallsFinder();
 		game.step(59.5f);
 		assertTrue(game.texts().contains("TIME OUT"));
 		assertTrue(game.texts().contains("Score: 0 countryballs in 00:59"));

@@ -10,20 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import ro.rentatia.aroundtheworld.scene.BallsGamesScene;
 import ro.rentatia.aroundtheworld.scene.GamesActionScene;
-import ro.rentatia.aroundtheworld.utils.Games;
-import ro.rentatia.aroundtheworld.utils.User;
 
 @RunWith(RobolectricTestRunner.class)
 public class BallsFinderTest {
 
 	@Test
 	public void aRightBallScoresAndAWrongOneCostsTime() {
-		final GameDriver game = GameDriver.onMenu(new User("Ana", "Pixel", "0", 0, 0, "S1", 0, "Romania"));
-		GameDriver.database().addGames(new Games("BALLS FINDER", true, 0));
-		game.tap(game.menuItem(1));
-		game.step(0.2f);
-		game.tap(600, 220);
-		game.step(0.2f);
+		final GameDriver game = GameDriver.inBallsFinder();
 		assertTrue(game.scene() instanceof GamesActionScene);
 		assertTrue(game.texts().contains("00:59"));
 

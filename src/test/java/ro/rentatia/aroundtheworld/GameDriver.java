@@ -33,6 +33,7 @@ import ro.rentatia.aroundtheworld.manager.ResourcesManager;
 import ro.rentatia.aroundtheworld.utils.AnswerSprite;
 import ro.rentatia.aroundtheworld.utils.Constants;
 import ro.rentatia.aroundtheworld.utils.Country;
+import ro.rentatia.aroundtheworld.utils.Games;
 import ro.rentatia.aroundtheworld.utils.User;
 
 /**
@@ -53,6 +54,17 @@ public class GameDriver {
 		database().addUser(user);
 		final GameDriver game = new GameDriver();
 		game.step(3.5f);
+		return game;
+	}
+
+	/** A returning player with BALLS FINDER unlocked, in its game. */
+	public static GameDriver inBallsFinder() {
+		final GameDriver game = onMenu(new User("Ana", "Pixel", "0", 0, 0, "S1", 0, "Romania"));
+		database().addGames(new Games("BALLS FINDER", true, 0));
+		game.tap(game.menuItem(1));
+		game.step(0.2f);
+		game.tap(600, 220);
+		game.step(0.2f);
 		return game;
 	}
 

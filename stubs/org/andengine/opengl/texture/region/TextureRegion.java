@@ -1,3 +1,4 @@
+// Stand-in for AndEngine, written from this game's calls (see README): no GL, nothing drawn or played.
 package org.andengine.opengl.texture.region;
 
 /**
