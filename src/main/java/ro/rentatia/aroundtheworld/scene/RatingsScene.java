@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.os.StrictMode;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +63,7 @@ public class RatingsScene extends BaseScene {
         // order.
         rankings = new TreeMap<>();
         // A failed request, or a success other than 1, leaves rankings empty.
-        try (Scanner scanner = new Scanner(((HttpURLConnection) new URL(url_all_products).openConnection()).getInputStream(), "UTF-8")) {
+        try (Scanner scanner = new Scanner(new URL(url_all_products).openStream(), "UTF-8")) {
             final JSONObject json = new JSONObject(scanner.useDelimiter("\\A").next());
             if (json.getInt(TAG_SUCCESS) == 1) {
                 ratings = json.getJSONArray(TAG_RANKING);
