@@ -1,7 +1,9 @@
 package ro.rentatia.aroundtheworld;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.andengine.entity.sprite.TiledSprite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,9 +14,16 @@ public class BallsFinderEndTest {
 	@Test
 	public void theGameEndsOnTimeOutOrWhenEveryCountryWasAsked() {
 		final GameDriver game = GameDriver.inBallsFinder();
-		game.step(59.5f);
+		game.step(58.8f);
+		final TiledSprite right = game.ball(true);
+		game.tap(game.ball(false));
+		game.step(0.7f);
 		assertTrue(game.texts().contains("TIME OUT"));
 		assertTrue(game.texts().contains("Score: 0 countryballs in 00:59"));
+		game.tap(right);
+		game.step(1.1f);
+		assertFalse(game.texts().contains("CORRECT"));
+		assertFalse(game.texts().contains("1"));
 
 		game.back();
 		game.step(0.2f);

@@ -49,7 +49,7 @@ public class ContinentPagesTest {
 
 		game.back();
 		game.step(0.3f);
-		assertTrue(game.scene() instanceof WorldScene);
+		assertPage(game, 1);
 	}
 
 	/** The page shows its countries' buttons where Constants puts them, and one arrow. */

@@ -1,12 +1,15 @@
 package ro.rentatia.aroundtheworld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +42,19 @@ public class WorldMapTest {
 			game.step(0.2f);
 			assertTrue(game.scene() instanceof WorldScene);
 		}
+
+		// A press held for 50 ms opens the continent once.
+		final Sprite europe = continents.get(2);
+		game.scene().onSceneTouchEvent(new TouchEvent(europe.getX() + 1, europe.getY() + 1, TouchEvent.ACTION_DOWN));
+		game.step(0.05f);
+		game.scene().onSceneTouchEvent(new TouchEvent(europe.getX() + 1, europe.getY() + 1, TouchEvent.ACTION_UP));
+		game.step(0.07f);
+		final Scene continent = game.scene();
+		assertTrue(continent instanceof ContinentScene);
+		game.step(0.2f);
+		assertSame(continent, game.scene());
+		game.back();
+		game.step(0.2f);
 
 		game.back();
 		game.step(0.2f);

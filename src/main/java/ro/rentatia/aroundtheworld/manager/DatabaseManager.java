@@ -91,6 +91,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // Query the table and check if the column exists
             Cursor c = db.rawQuery("SELECT * FROM " + TABLE_USER + " LIMIT 0", null);
             int columnIndex = c.getColumnIndex(columnName);
+            c.close();
             if (columnIndex != -1) {
                 return true;
             }
@@ -153,9 +154,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // Indexes follow the projection above, not the table layout. For example, rating is 5
             // and serial is 2 because the constructor takes rating third and serial sixth.
             User user = new User(cursor.getString(0), cursor.getString(1), cursor.getString(5), cursor.getInt(3), cursor.getInt(4), cursor.getString(2), cursor.getInt(6), cursor.getString(7));
+            cursor.close();
             db.close();
             return user;
         }
+        cursor.close();
         db.close();
         return null;
     }
@@ -194,10 +197,12 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // answer_no is read as text and parsed, so a matched row must hold a non-null number.
             int no = Integer.parseInt(cursor.getString(0));
             Answer answer = new Answer(international_name, no);
+            cursor.close();
             db.close();
             return answer;
         }
         // A missing country yields null, not an Answer with zero answers.
+        cursor.close();
         db.close();
         return null;
     }
@@ -225,9 +230,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
             boolean unlocked = "true".equals(cursor.getString(0));
             int bestScore = Integer.parseInt(cursor.getString(1));
             Games game = new Games(identifier, unlocked, bestScore);
+            cursor.close();
             db.close();
             return game;
         }
+        cursor.close();
         db.close();
         return null;
     }

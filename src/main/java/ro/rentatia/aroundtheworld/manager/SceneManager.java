@@ -123,6 +123,7 @@ public class SceneManager {
                     @Override
                     public void onTimePassed(final TimerHandler pTimerHandler)
                     {
+                        mEngine.unregisterUpdateHandler(pTimerHandler);
                         menuScene = new MenuScene();
                         currentScene = menuScene;
                         setScene(menuScene);
@@ -136,6 +137,7 @@ public class SceneManager {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler)
             {
+                mEngine.unregisterUpdateHandler(pTimerHandler);
                 worldScene = new WorldScene();
                 currentScene = worldScene;
                 setScene(worldScene);
@@ -149,6 +151,7 @@ public class SceneManager {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler)
             {
+                mEngine.unregisterUpdateHandler(pTimerHandler);
                 continentScene = new ContinentScene(continentName, sceneType);
                 currentScene = continentScene;
                 setScene(continentScene);
@@ -162,6 +165,7 @@ public class SceneManager {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler)
             {
+                mEngine.unregisterUpdateHandler(pTimerHandler);
                 gameScene = new GameScene(country);
                 currentScene = gameScene;
                 setScene(gameScene);
@@ -175,6 +179,7 @@ public class SceneManager {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler)
             {
+                mEngine.unregisterUpdateHandler(pTimerHandler);
                 resultScene = new ResultScene(country);
                 currentScene = resultScene;
                 setScene(resultScene);

@@ -103,6 +103,7 @@ public class GameScene extends BaseScene{
 			Country country = it.next();
 			if(this.country.equals(country.getName())){
 				SceneManager.getInstance().createContinentScene(engine, country.getContinent(), country.getPage());
+				return;
 			}
 		}
 		SceneManager.getInstance().createWorldScene(engine);

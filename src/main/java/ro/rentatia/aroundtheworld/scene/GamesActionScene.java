@@ -468,6 +468,11 @@ public class GamesActionScene extends BaseScene {
         registerUpdateHandler(new TimerHandler(0.5f, false, new ITimerCallback() {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler) {
+                // Once the game has ended its result is shown as a child scene, and the balls
+                // stay untouchable.
+                if (getChildScene() != null) {
+                    return;
+                }
                 // message is read when the timer fires. addMessage assigns the new "WRONG" text
                 // after calling this, so this is the text removed.
                 detachChild(message);
@@ -485,6 +490,11 @@ public class GamesActionScene extends BaseScene {
         registerUpdateHandler(new TimerHandler(1, false, new ITimerCallback() {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler) {
+                // Once the game has ended its result is shown as a child scene, and no round
+                // follows.
+                if (getChildScene() != null) {
+                    return;
+                }
                 cleanup();
                 playGame();
             }

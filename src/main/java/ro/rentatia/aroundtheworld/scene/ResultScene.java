@@ -53,14 +53,14 @@ public class ResultScene extends BaseScene {
         synchronized (this) {
             String country = "Unknown";
             TelephonyManager tm = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
-            if (tm != null && tm.getSimCountryIso() != null) {
+            if (tm != null && tm.getSimCountryIso() != null && !tm.getSimCountryIso().isEmpty()) {
                 country = tm.getSimCountryIso().toUpperCase();
             } else if (activity.getResources() != null) {
                 if (
                         activity.getResources().getConfiguration() != null &&
                                 activity.getResources().getConfiguration().locale != null
                                 && activity.getResources().getConfiguration().locale.getCountry() != null)
-                    country = activity.getResources().getConfiguration().locale.getDisplayCountry(Locale.ENGLISH);
+                    country = activity.getResources().getConfiguration().locale.getCountry();
             }
             final DatabaseManager manager = new DatabaseManager(ResourcesManager.getInstance().activity);
             final Answer answer = manager.getAnswer(this.country);
@@ -262,13 +262,14 @@ public class ResultScene extends BaseScene {
 
 
     /**
-     * Builds the continent scene for every country whose name matches. createWorldScene is called
-     * after the loop whether or not any country matched.
+     * Opens the page of the country's continent that holds the country, or the world scene when no
+     * country has this name.
      */
     private void returnToMenu() {
         for (final Country country : Constants.countries) {
             if (this.country.equals(country.getName())) {
                 SceneManager.getInstance().createContinentScene(engine, country.getContinent(), country.getPage());
+                return;
             }
         }
         SceneManager.getInstance().createWorldScene(engine);

@@ -136,7 +136,7 @@ public class SplashScene extends BaseScene {
         synchronized (this) {
             String country = "Unknown";
             TelephonyManager tm = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
-            if (tm != null && tm.getNetworkCountryIso() != null) {
+            if (tm != null && tm.getNetworkCountryIso() != null && !tm.getNetworkCountryIso().isEmpty()) {
                 country = tm.getNetworkCountryIso().toUpperCase();
             } else if (activity.getResources() != null) {
                 if (

@@ -37,8 +37,11 @@ public class WorldScene extends BaseScene {
 				resourcesManager.mNorthAmericaTextureRegion, engine.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				SceneManager.getInstance().createContinentScene(engine, "NORTH AMERICA", 1);
-				// Any touch action reaches here, and returning true consumes it.
+				// Any touch action reaches here and is consumed, but only ACTION_DOWN opens the
+				// continent.
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
+					SceneManager.getInstance().createContinentScene(engine, "NORTH AMERICA", 1);
+				}
 				return true;
 			}
 		};
@@ -54,7 +57,9 @@ public class WorldScene extends BaseScene {
 				engine.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				SceneManager.getInstance().createContinentScene(engine, "SOUTH AMERICA", 1);
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
+					SceneManager.getInstance().createContinentScene(engine, "SOUTH AMERICA", 1);
+				}
 				return true;
 			}
 		};
@@ -66,7 +71,9 @@ public class WorldScene extends BaseScene {
 		Sprite europe = new Sprite(485, 153, resourcesManager.mEuropeTextureRegion, engine.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				SceneManager.getInstance().createContinentScene(engine, "EUROPE", 1);
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
+					SceneManager.getInstance().createContinentScene(engine, "EUROPE", 1);
+				}
 				return true;
 			}
 		};
@@ -80,7 +87,9 @@ public class WorldScene extends BaseScene {
 				engine.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				SceneManager.getInstance().createContinentScene(engine, "ASIA", 1);
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
+					SceneManager.getInstance().createContinentScene(engine, "ASIA", 1);
+				}
 				return true;
 			}
 		};
@@ -93,7 +102,9 @@ public class WorldScene extends BaseScene {
 				resourcesManager.mAfricaTextureRegion, engine.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				SceneManager.getInstance().createContinentScene(engine, "AFRICA", 1);
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
+					SceneManager.getInstance().createContinentScene(engine, "AFRICA", 1);
+				}
 				return true;
 			}
 		};
@@ -107,7 +118,9 @@ public class WorldScene extends BaseScene {
 				engine.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				SceneManager.getInstance().createContinentScene(engine, "AUSTRALIA & OCEANIA", 1);
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
+					SceneManager.getInstance().createContinentScene(engine, "AUSTRALIA & OCEANIA", 1);
+				}
 				return true;
 			}
 		};
