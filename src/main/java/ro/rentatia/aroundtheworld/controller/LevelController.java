@@ -80,11 +80,11 @@ public class LevelController
     }
     
     /**
-     * The asset path is levels/<difficulty>/<country>.xml, for example levels/easy/France.xml. An
+     * The asset path is levels/<continent>/<country>.xml, for example levels/EUROPE/France.xml. An
      * IOException is only printed. If no questions were read, generateQuestions goes straight to
      * the result scene.
      */
-    public void loadLevel(final String country, String difficulty) 
+    public void loadLevel(final String country, String continent) 
     {
     	this.country = country;
     	LevelLoader levelLoader = new LevelLoader();
@@ -128,7 +128,7 @@ public class LevelController
     	
     	try 
 		{
-			levelLoader.loadLevelFromAsset(ResourcesManager.getInstance().activity.getAssets(), "levels/" + difficulty + "/" + country + ".xml");
+			levelLoader.loadLevelFromAsset(ResourcesManager.getInstance().activity.getAssets(), "levels/" + continent + "/" + country + ".xml");
 		} 
 		catch (IOException e) 
 		{

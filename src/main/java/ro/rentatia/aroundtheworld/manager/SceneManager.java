@@ -32,7 +32,7 @@ public class SceneManager {
     private BaseScene gameScene;
     private BaseScene resultScene;
     private BaseScene hallScene;
-    private BaseScene guesserScene;
+    private BaseScene ballsGamesScene;
     private BaseScene gameActionScene;
     private BaseScene currentScene;
     private Engine engine;
@@ -87,11 +87,11 @@ public class SceneManager {
     public void createHUD() {
         gameHUD = new HUD();
 
-        Sprite mCoin = new Sprite(1050, 20, 30, 30, ResourcesManager.getInstance().mCoinTextureRegion, engine.getVertexBufferObjectManager());
-        gameHUD.attachChild(mCoin);
+        Sprite coin = new Sprite(1050, 20, 30, 30, ResourcesManager.getInstance().mCoinTextureRegion, engine.getVertexBufferObjectManager());
+        gameHUD.attachChild(coin);
 
-        Text cLevel = new Text(1090, 25, ResourcesManager. getInstance().correctTitleFont, totalCredits + "", ResourcesManager.getInstance().engine.getVertexBufferObjectManager());
-        gameHUD.attachChild(cLevel);
+        Text creditsText = new Text(1090, 25, ResourcesManager. getInstance().correctTitleFont, totalCredits + "", ResourcesManager.getInstance().engine.getVertexBufferObjectManager());
+        gameHUD.attachChild(creditsText);
 
         ResourcesManager.getInstance().camera.setHUD(gameHUD);
     }
@@ -202,15 +202,15 @@ public class SceneManager {
         }));
     }
 
-    public void createGuesserScene(Engine mEngine) {
+    public void createBallsGamesScene(Engine mEngine) {
         mEngine.registerUpdateHandler(new TimerHandler(0.1f, new ITimerCallback()
         {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler)
             {
                 mEngine.unregisterUpdateHandler(pTimerHandler);
-                guesserScene = new BallsGamesScene();
-                setScene(guesserScene);
+                ballsGamesScene = new BallsGamesScene();
+                setScene(ballsGamesScene);
             }
         }));
     }

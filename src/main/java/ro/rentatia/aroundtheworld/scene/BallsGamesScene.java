@@ -73,7 +73,7 @@ public class BallsGamesScene extends BaseScene{
 							// Drops every touch area of this scene before leaving it, so more taps
 							// on this button cannot charge again.
 							clearTouchAreas();
-							SceneManager.getInstance().createGuesserScene(engine);
+							SceneManager.getInstance().createBallsGamesScene(engine);
 							resourcesManager.mCorrectSound.play();
 						}else{
 							// Toast has to be shown on the Android UI thread, not on the engine
@@ -103,8 +103,8 @@ public class BallsGamesScene extends BaseScene{
 			attachChild(unlockButton);
 			Sprite coinButton = new Sprite(unlockButton.getX() + 80, 190, 30, 30, resourcesManager.mCoinTextureRegion, engine.getVertexBufferObjectManager());
 			attachChild(coinButton);
-			Text textCalories = new Text(unlockButton.getX() + 60, 225, resourcesManager.correctFontWhite, "10000", resourcesManager.engine.getVertexBufferObjectManager());
-			attachChild(textCalories);
+			Text textPrice = new Text(unlockButton.getX() + 60, 225, resourcesManager.correctFontWhite, "10000", resourcesManager.engine.getVertexBufferObjectManager());
+			attachChild(textPrice);
 			
 			
 		}
@@ -172,7 +172,7 @@ public class BallsGamesScene extends BaseScene{
 			Sprite unlockButton = new Sprite(0, 310, 60, 60, resourcesManager.mUnlockTextureRegion, engine.getVertexBufferObjectManager());
 			unlockButton.setX(camera.getCenterX() + 220);
 			Sprite coinButton = new Sprite(unlockButton.getX() + 80, 310, 30, 30, resourcesManager.mCoinTextureRegion, engine.getVertexBufferObjectManager());
-			Text textCalories = new Text(unlockButton.getX() + 60, 345, resourcesManager.correctFontWhite, "7500", resourcesManager.engine.getVertexBufferObjectManager());
+			Text textPrice = new Text(unlockButton.getX() + 60, 345, resourcesManager.correctFontWhite, "7500", resourcesManager.engine.getVertexBufferObjectManager());
 		}
 
 		TiledSprite ballMatcherButton = new TiledSprite(100, 300, 430, 80, resourcesManager.mCountryButtonTextureRegion, engine.getVertexBufferObjectManager()){

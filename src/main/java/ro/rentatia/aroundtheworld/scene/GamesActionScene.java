@@ -65,13 +65,13 @@ public class GamesActionScene extends BaseScene {
 
     private Text message;
 
-    private boolean is1;
+    private boolean isBall1Correct;
 
-    private boolean is2;
+    private boolean isBall2Correct;
 
-    private boolean is3;
+    private boolean isBall3Correct;
 
-    private boolean is4;
+    private boolean isBall4Correct;
 
     Map<String, Pair<Integer, ITiledTextureRegion>> countryBalls;
 
@@ -296,19 +296,19 @@ public class GamesActionScene extends BaseScene {
     private void addBall(final String country) {
         List<String> usedCountries = new ArrayList<String>();
         // Picks which of the four slots, 0 to 3, holds the correct ball.
-        int i1 = randomGenerator.nextInt(4);
+        int correctSlot = randomGenerator.nextInt(4);
         String country1 = null;
         Pair<Integer, ITiledTextureRegion> ball1Data = null;
         // The asked country is marked used first, so no wrong ball can show it.
         usedCountries.add(country);
-        if (i1 == 0) {
+        if (correctSlot == 0) {
             ball1Data = countryBalls.get(country);
-            is1 = true;
+            isBall1Correct = true;
         } else {
             country1 = getCountry(usedCountries);
             usedCountries.add(country1);
             ball1Data = countryBalls.get(country1);
-            is1 = false;
+            isBall1Correct = false;
         }
         ball1Sprite = new TiledSprite(300, 280, 150, 120, ball1Data.second, engine
                 .getVertexBufferObjectManager()) {
@@ -316,8 +316,9 @@ public class GamesActionScene extends BaseScene {
             public boolean onAreaTouched(final TouchEvent touchEvent, final float touchAreaLocalX,
                                          final float touchAreaLocalY) {
                 if (touchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-                    // is1 is read when the ball is tapped, so it belongs to the round that set it.
-                    if (is1) {
+                    // isBall1Correct is read when the ball is tapped, so it belongs to the round that
+                    // set it.
+                    if (isBall1Correct) {
                         updateScore();
                     } else {
                         time -= 5;
@@ -334,21 +335,21 @@ public class GamesActionScene extends BaseScene {
 
         String country2;
         Pair<Integer, ITiledTextureRegion> ball2Data = null;
-        if (i1 == 1) {
+        if (correctSlot == 1) {
             ball2Data = countryBalls.get(country);
-            is2 = true;
+            isBall2Correct = true;
         } else {
             country2 = getCountry(usedCountries);
             usedCountries.add(country2);
             ball2Data = countryBalls.get(country2);
-            is2 = false;
+            isBall2Correct = false;
         }
         ball2Sprite = new TiledSprite(750, 280, 150, 120, ball2Data.second, engine.getVertexBufferObjectManager()) {
             @Override
             public boolean onAreaTouched(final TouchEvent touchEvent, final float touchAreaLocalX,
                                          final float touchAreaLocalY) {
                 if (touchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-                    if (is2) {
+                    if (isBall2Correct) {
                         updateScore();
                     } else {
                         time -= 5;
@@ -364,14 +365,14 @@ public class GamesActionScene extends BaseScene {
 
         String country3;
         Pair<Integer, ITiledTextureRegion> ball3Data = null;
-        if (i1 == 2) {
+        if (correctSlot == 2) {
             ball3Data = countryBalls.get(country);
-            is3 = true;
+            isBall3Correct = true;
         } else {
             country3 = getCountry(usedCountries);
             usedCountries.add(country3);
             ball3Data = countryBalls.get(country3);
-            is3 = false;
+            isBall3Correct = false;
         }
         ball3Sprite = new TiledSprite(300, 500, 150, 120, ball3Data.second, engine
                 .getVertexBufferObjectManager()) {
@@ -379,7 +380,7 @@ public class GamesActionScene extends BaseScene {
             public boolean onAreaTouched(final TouchEvent touchEvent, final float touchAreaLocalX,
                                          final float touchAreaLocalY) {
                 if (touchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-                    if (is3) {
+                    if (isBall3Correct) {
                         updateScore();
                     } else {
                         time -= 5;
@@ -395,14 +396,14 @@ public class GamesActionScene extends BaseScene {
 
         String country4;
         Pair<Integer, ITiledTextureRegion> ball4Data = null;
-        if (i1 == 3) {
+        if (correctSlot == 3) {
             ball4Data = countryBalls.get(country);
-            is4 = true;
+            isBall4Correct = true;
         } else {
             country4 = getCountry(usedCountries);
             usedCountries.add(country4);
             ball4Data = countryBalls.get(country4);
-            is4 = false;
+            isBall4Correct = false;
         }
         ball4Sprite = new TiledSprite(750, 500, 150, 120, ball4Data.second, engine
                 .getVertexBufferObjectManager()) {
@@ -410,7 +411,7 @@ public class GamesActionScene extends BaseScene {
             public boolean onAreaTouched(final TouchEvent touchEvent, final float touchAreaLocalX,
                                          final float touchAreaLocalY) {
                 if (touchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-                    if (is4) {
+                    if (isBall4Correct) {
                         updateScore();
                     } else {
                         time -= 5;
@@ -432,8 +433,8 @@ public class GamesActionScene extends BaseScene {
      */
     private String getCountry(List<String> usedCountries) {
         String country1;
-        int i1 = randomGenerator.nextInt(countriesClone.size());
-        country1 = countriesClone.get(i1);
+        int index = randomGenerator.nextInt(countriesClone.size());
+        country1 = countriesClone.get(index);
         if (usedCountries.contains(country1)) {
             country1 = getCountry(usedCountries);
         }
@@ -508,7 +509,7 @@ public class GamesActionScene extends BaseScene {
 
     @Override
     public void onBackKeyPressed() {
-        SceneManager.getInstance().createGuesserScene(engine);
+        SceneManager.getInstance().createBallsGamesScene(engine);
     }
 
     @Override

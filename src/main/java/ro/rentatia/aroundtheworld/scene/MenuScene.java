@@ -19,7 +19,7 @@ public class MenuScene extends BaseScene implements org.andengine.entity.scene.m
 
     private final int MENU_PLAY = 0;
 
-    private final int MENU_BALLS_GUESSER = 1;
+    private final int MENU_BALLS_GAMES = 1;
 
     private final int MENU_RANKINGS = 2;
 
@@ -70,9 +70,9 @@ public class MenuScene extends BaseScene implements org.andengine.entity.scene.m
                 resourcesManager.mButtonsSound.play();
                 SceneManager.getInstance().createWorldScene(engine);
                 return true;
-            case MENU_BALLS_GUESSER:
+            case MENU_BALLS_GAMES:
                 resourcesManager.mButtonsSound.play();
-                SceneManager.getInstance().createGuesserScene(engine);
+                SceneManager.getInstance().createBallsGamesScene(engine);
                 return true;
             case MENU_RANKINGS:
                 resourcesManager.mButtonsSound.play();
@@ -93,14 +93,14 @@ public class MenuScene extends BaseScene implements org.andengine.entity.scene.m
 
         final IMenuItem playMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_PLAY, resourcesManager.mPlayButtonTextureRegion, engine
                 .getVertexBufferObjectManager()), 1.2f, 1);
-        final IMenuItem ballGuesserMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_BALLS_GUESSER,
+        final IMenuItem ballsGamesMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_BALLS_GAMES,
                 resourcesManager.mBallsGamesButtonTextureRegion, engine.getVertexBufferObjectManager()), 1.2f, 1);
         final IMenuItem rankingsMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_RANKINGS,
                 resourcesManager.mRankingsButtonTextureRegion, engine.getVertexBufferObjectManager()), 1.2f, 1);
         final IMenuItem exitMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(MENU_EXIT, resourcesManager.mExitButtonTextureRegion, ResourcesManager.getInstance().engine.getVertexBufferObjectManager()), 1.2f, 1);
 
         menuChildScene.addMenuItem(playMenuItem);
-        menuChildScene.addMenuItem(ballGuesserMenuItem);
+        menuChildScene.addMenuItem(ballsGamesMenuItem);
         menuChildScene.addMenuItem(rankingsMenuItem);
         menuChildScene.addMenuItem(exitMenuItem);
 
@@ -112,9 +112,9 @@ public class MenuScene extends BaseScene implements org.andengine.entity.scene.m
 
         menuChildScene.setOnMenuItemClickListener(this);
 
-        // Spreads the default layout: play moves up 45, guesser up 15, rankings down 15, exit down 45.
+        // Spreads the default layout: play moves up 45, balls games up 15, rankings down 15, exit down 45.
         playMenuItem.setPosition(playMenuItem.getX(), playMenuItem.getY() - 45);
-        ballGuesserMenuItem.setPosition(ballGuesserMenuItem.getX(), ballGuesserMenuItem.getY() - 15);
+        ballsGamesMenuItem.setPosition(ballsGamesMenuItem.getX(), ballsGamesMenuItem.getY() - 15);
         rankingsMenuItem.setPosition(rankingsMenuItem.getX(), rankingsMenuItem.getY() + 15);
         exitMenuItem.setPosition(exitMenuItem.getX(), exitMenuItem.getY() + 45);
 

@@ -41,7 +41,7 @@ public class RatingsScene extends BaseScene {
     private static final String TAG_RANKING = "ranking";
 
     private ProgressDialog pDialog;
- private static String url_all_products = System.getProperty("rankings.url", "http://rankings.example/get_rankings.php");
+ private static String rankingsUrl = System.getProperty("rankings.url", "http://rankings.example/get_rankings.php");
 
     Map<Integer, User> rankings;
 
@@ -63,7 +63,7 @@ public class RatingsScene extends BaseScene {
         // order.
         rankings = new TreeMap<>();
         // A failed request, or a success other than 1, leaves rankings empty.
-        try (Scanner scanner = new Scanner(new URL(url_all_products).openStream(), "UTF-8")) {
+        try (Scanner scanner = new Scanner(new URL(rankingsUrl).openStream(), "UTF-8")) {
             final JSONObject json = new JSONObject(scanner.useDelimiter("\\A").next());
             if (json.getInt(TAG_SUCCESS) == 1) {
                 ratings = json.getJSONArray(TAG_RANKING);
@@ -124,8 +124,8 @@ public class RatingsScene extends BaseScene {
      * country starts at x = 400, the correct count is right-aligned to x = 980 and the rating to x
      * = 1100. setX replaces the x given to the constructors of the rank and rating texts.
      */
-    private void writeRatingsTable(int y, int it, User u, Font font) {
-        final Text nr = new Text(400, y, font, "" + it + ".", ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
+    private void writeRatingsTable(int y, int rank, User u, Font font) {
+        final Text nr = new Text(400, y, font, "" + rank + ".", ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
         nr.setX(100 - nr.getWidth());
         attachChild(nr);
         final Text name = new Text(120, y, font, u.getUsername(), ResourcesManager.getInstance().activity.getVertexBufferObjectManager());

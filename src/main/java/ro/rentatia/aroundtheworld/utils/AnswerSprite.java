@@ -16,12 +16,12 @@ public class AnswerSprite extends TiledSprite {
 	private Text answer;
 	
 	/**
-	 * The height argument sets the y position (height - 20); the initial height of 100 is replaced
-	 * by the text height plus 40.
+	 * The sprite is placed at y - 20; the initial height of 100 is replaced by the text height plus
+	 * 40.
 	 */
-	public AnswerSprite(float height, float width,
+	public AnswerSprite(float y, float width,
 			String text, boolean isCorrect) {
-		super(100, height - 20, width, 100,
+		super(100, y - 20, width, 100,
 				ResourcesManager.getInstance().mCountryButtonTextureRegion,
 				ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
 		
