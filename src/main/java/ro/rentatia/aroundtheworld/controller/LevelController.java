@@ -343,8 +343,7 @@ public class LevelController
     		ResourcesManager.getInstance().mWrongSound.play();
     	}
     	 
-    	Text correctText = new Text(0, 650, messageFont, message, ResourcesManager.getInstance().engine.getVertexBufferObjectManager());
-    	this.message = correctText;
+    	this.message = new Text(0, 650, messageFont, message, ResourcesManager.getInstance().engine.getVertexBufferObjectManager());
     	// The message is right-aligned to x 1150 and vertically centred on the camera.
     	this.message.setX(1150-this.message.getWidth());
         this.message.setY(ResourcesManager.getInstance().camera.getCenterY() - this.message.getHeight() / 2);

@@ -90,7 +90,7 @@ public class SceneManager {
         Sprite coin = new Sprite(1050, 20, 30, 30, ResourcesManager.getInstance().mCoinTextureRegion, engine.getVertexBufferObjectManager());
         gameHUD.attachChild(coin);
 
-        Text creditsText = new Text(1090, 25, ResourcesManager. getInstance().correctTitleFont, totalCredits + "", ResourcesManager.getInstance().engine.getVertexBufferObjectManager());
+        Text creditsText = new Text(1090, 25, ResourcesManager.getInstance().correctTitleFont, totalCredits + "", ResourcesManager.getInstance().engine.getVertexBufferObjectManager());
         gameHUD.attachChild(creditsText);
 
         ResourcesManager.getInstance().camera.setHUD(gameHUD);

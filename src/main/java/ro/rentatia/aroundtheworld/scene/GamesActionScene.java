@@ -140,14 +140,14 @@ public class GamesActionScene extends BaseScene {
         int minutes = 0;
         int seconds = time;
         if (seconds > 59) {
-            minutes = Math.round(seconds / 60);
+            minutes = seconds / 60;
             seconds = seconds - minutes * 60;
         }
 
         if (minutes < 10) {
             return "0" + minutes + ":" + (seconds < 10 ? "0" + seconds : seconds + "");
         } else {
-            return minutes + "" + ":" + (seconds < 10 ? "0" + seconds : seconds + "");
+            return minutes + ":" + (seconds < 10 ? "0" + seconds : seconds + "");
         }
     }
 
@@ -432,13 +432,11 @@ public class GamesActionScene extends BaseScene {
      * countries that were already asked.
      */
     private String getCountry(List<String> usedCountries) {
-        String country1;
-        int index = randomGenerator.nextInt(countriesClone.size());
-        country1 = countriesClone.get(index);
-        if (usedCountries.contains(country1)) {
-            country1 = getCountry(usedCountries);
+        String country = countriesClone.get(randomGenerator.nextInt(countriesClone.size()));
+        if (usedCountries.contains(country)) {
+            country = getCountry(usedCountries);
         }
-        return country1;
+        return country;
     }
 
     /**

@@ -41,7 +41,7 @@ public class RatingsScene extends BaseScene {
     private static final String TAG_RANKING = "ranking";
 
     private ProgressDialog pDialog;
- private static String rankingsUrl = System.getProperty("rankings.url", "http://rankings.example/get_rankings.php");
+    private static String rankingsUrl = System.getProperty("rankings.url", "http://rankings.example/get_rankings.php");
 
     Map<Integer, User> rankings;
 
@@ -72,11 +72,11 @@ public class RatingsScene extends BaseScene {
                     final JSONObject row = ratings.getJSONObject(i);
                     final int correct = row.getInt(TAG_CORRECT);
                     final int wrong = row.getInt(TAG_WRONG);
-                    // The share of correct answers in percent, rounded as ResultScene rounds the
-                    // total rating.
+                    // The share of correct answers in percent, truncated as ResultScene truncates
+                    // the total rating.
                     Integer rating = 0;
                     if ((correct != 0) || (wrong != 0))
-                        rating = Math.round((correct * 100) / (correct + wrong));
+                        rating = (correct * 100) / (correct + wrong);
                     users.add(new User(row.getString(TAG_NAME), row.getString(TAG_DEVICE), rating + "", correct, wrong,
                             row.getString(TAG_SERIAL), 0, row.getString(TAG_COUNTRY)));
                 }
@@ -132,8 +132,7 @@ public class RatingsScene extends BaseScene {
         attachChild(name);
         final Text cntry = new Text(400, y, font, u.getCountry(), ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
         attachChild(cntry);
-        final int val = u.getCorrect();
-        final Text correct = new Text(800, y, font, val + " correct answers", ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
+        final Text correct = new Text(800, y, font, u.getCorrect() + " correct answers", ResourcesManager.getInstance().activity.getVertexBufferObjectManager());
         correct.setX(980 - correct.getWidth());
         attachChild(correct);
         final Text rating = new Text(1150, y, font, u.getRating() + " %", ResourcesManager.getInstance().activity.getVertexBufferObjectManager());

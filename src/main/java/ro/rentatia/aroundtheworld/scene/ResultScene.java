@@ -192,7 +192,7 @@ public class ResultScene extends BaseScene {
         attachChild(achievements);
         // Float division then rounding, so 7 of 9 gives 77.78 and shows 78. With a total of 0 the
         // quotient is NaN, and Math.round turns NaN into 0.
-        final Integer gameRating =  Math.round((Float.valueOf(LevelController.getInstance().correct) / Float.valueOf(LevelController.getInstance().total))*100);
+        final Integer gameRating =  Math.round(((float) LevelController.getInstance().correct / LevelController.getInstance().total)*100);
         final Text rating1 = new Text(0, 440, ResourcesManager.getInstance().splashFont, "For  this game, rating  is: " + gameRating + "%",
                 ResourcesManager.getInstance().engine
                         .getVertexBufferObjectManager());
@@ -201,10 +201,9 @@ public class ResultScene extends BaseScene {
         final User user = new DatabaseManager(ResourcesManager.getInstance().activity).getUser();
         Integer totalRating = 0;
         // The guard avoids dividing by zero before any answer is recorded; the rating then stays
-        // 0. Integer division truncates before Math.round, so 7 correct and 2 wrong gives 700 / 9
-        // = 77.
+        // 0. Integer division truncates, so 7 correct and 2 wrong gives 700 / 9 = 77.
         if( (user.getCorrect() != 0 )  || (user.getWrong() != 0) )
-            totalRating = Math.round( (user.getCorrect()*100) / (user.getCorrect() + user.getWrong()) );
+            totalRating = (user.getCorrect()*100) / (user.getCorrect() + user.getWrong());
         final Text rating2 = new Text(0, 510, ResourcesManager.getInstance().splashFont, "Total  rating  is: " + totalRating + "%",
                 ResourcesManager.getInstance().engine
                         .getVertexBufferObjectManager());

@@ -172,7 +172,6 @@ public class SplashScene extends BaseScene {
 
     private LoopEntityModifier rotationModifier() {
         // One full turn every 20 seconds, repeated for as long as the logo is attached.
-        final LoopEntityModifier loop = new LoopEntityModifier(new RotationModifier(20, 0, 360));
-        return loop;
+        return new LoopEntityModifier(new RotationModifier(20, 0, 360));
     }
 }
